@@ -1,0 +1,5 @@
+package com.syvinia.mobilelocationtracker.gpsroutefinder;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
