@@ -179,7 +179,7 @@ public class Grid_MainActivity extends Activity implements InterstitialAdListene
 		
 	}
 	@Override
-	public void onAdClicked(Ad arg0) {
+	public void onAdClicked(Ad ad) {
 		
 		
 	}
