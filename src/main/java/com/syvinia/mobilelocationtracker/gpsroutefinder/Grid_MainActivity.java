@@ -39,7 +39,7 @@ public class Grid_MainActivity extends Activity implements InterstitialAdListene
 		// The banner ad is set up inside a try block so that an ad failure never stops the grid
 		// from being built. If construction throws, adView stays null.
 		try{
-		final LinearLayout layout = (LinearLayout)findViewById(R.id.activityLayout);
+		final LinearLayout layout = findViewById(R.id.activityLayout);
 		
 		 adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_320_50);
 		
@@ -113,7 +113,7 @@ public class Grid_MainActivity extends Activity implements InterstitialAdListene
 		
 
 		
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 		customGridAdapter = new CustomGridViewAdapter(this, R.layout.row_grid, gridArray);
 		gridView.setAdapter(customGridAdapter);
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
